@@ -20,7 +20,7 @@ import mainsearch.ads;
 
 /**
  * Feeds advertisement rows to a list. Each row shows the ad heading and an image fetched from the
- * listings host.
+ * image host (the id_imgurl setting).
  */
 public class AdvertiseAdapter extends BaseAdapter {
 
@@ -83,7 +83,7 @@ public class AdvertiseAdapter extends BaseAdapter {
 			img_logo = "/admin/" + entry.getaddvertisement().toString();
 		}
 
-		String imgurl = "http://listings.example" + img_logo;
+		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
 		ImageView img_url = (ImageView) child.findViewById(R.id.ads_img);

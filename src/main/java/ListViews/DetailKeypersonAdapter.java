@@ -101,7 +101,7 @@ public class DetailKeypersonAdapter extends BaseAdapter {
 			img_logo = "/admin/" + entry.getlogo().toString();
 		}
 
-		String imgurl = "http://listings.example" + img_logo;
+		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
 		ImageView img_url = (ImageView) child

@@ -100,7 +100,7 @@ public class EducationAdapter extends BaseAdapter {
 			img_logo = "/admin/" + entry.getlogo().toString();
 		}
 
-		String imgurl = "http://listings.example" + img_logo;
+		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
 		ImageView img_url = (ImageView) child.findViewById(R.id.img_education);

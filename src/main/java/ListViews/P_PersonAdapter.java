@@ -88,7 +88,7 @@ public class P_PersonAdapter extends BaseAdapter {
 				img_log2 = "/images/NA.jpg";
 			}
 
-			String imgurl = "http://app-host.example" + img_log2;
+			String imgurl = mContext.getString(R.string.id_imgurl) + img_log2;
 			imgurl = imgurl.replace("~", "");
 			ImageView img_url = (ImageView) convertView
 					.findViewById(R.id.img_pp);

@@ -139,7 +139,7 @@ import org.json.JSONObject;
 		for (int i = 0; i < HospitalList.size(); i++) {
 			listHospitals.add(new Hospital(HospitalList.get(i).getcategory(),
 					HospitalList.get(i).getcity_id(), HospitalList.get(i)
-							.getcity(), HospitalList.get(i).getcontact(),
+							.getcity_name(), HospitalList.get(i).getcontact(),
 					HospitalList.get(i).getdistrict(), HospitalList.get(i)
 							.getemail(), HospitalList.get(i).getlogo(),
 					HospitalList.get(i).getmain_id(), HospitalList.get(i)
@@ -253,7 +253,7 @@ import org.json.JSONObject;
 		Utility.setListViewHeightBasedOnChildren(lv_show_AllCategoryList);
 		
 		if(educationAdapter.isEmpty() && keypersonListAdapter.isEmpty() && adp_hospital.isEmpty() && allCategoryAapter.isEmpty()
-				&& doctorAdapter.isEmpty() && jobAdapter.isEmpty())
+				&& doctorAdapter.isEmpty() && jobAdapter.isEmpty() && PpersonListAdapter.isEmpty())
 		{
 		  setContentView(R.layout.activity_no_data);
 		}
