@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,8 +61,10 @@ class Screens {
 		AutoCompleteTextView picker = main.findViewById(R.id.Tv_City);
 		for (int i = 0; i < picker.getAdapter().getCount(); i++) {
 			if (picker.getAdapter().getItem(i).equals(entry)) {
-				picker.setText(entry);
-				picker.getOnItemClickListener().onItemClick(null, picker, i, i);
+				picker.showDropDown();
+				shadowOf(Looper.getMainLooper()).idle();
+				picker.setListSelection(i);
+				picker.performCompletion();
 				return main;
 			}
 		}
@@ -76,14 +81,46 @@ class Screens {
 		return loaded(Robolectric.buildActivity(expected, intent).setup().get());
 	}
 
+	/** OK on the home screen with the text in the search box, in the city picked. */
+	static HomeSearchActivity search(String entry, String text) {
+		MainActivity main = homeIn(entry);
+		((EditText) main.findViewById(R.id.et_search)).setText(text);
+		main.findViewById(R.id.btn_ok).performClick();
+		return next(HomeSearchActivity.class);
+	}
+
 	static void tapGrid(MainActivity main, int position) {
 		GridView grid = main.findViewById(R.id.gridView1);
 		grid.performItemClick(grid.getChildAt(position), position, position);
 	}
 
+	static int rows(Activity activity, int listId) {
+		return ((ListView) activity.findViewById(listId)).getAdapter().getCount();
+	}
+
+	static View row(Activity activity, int listId, int position) {
+		ListView list = activity.findViewById(listId);
+		return list.getAdapter().getView(position, null, list);
+	}
+
 	static void tapRow(Activity activity, int listId, int position) {
 		ListView list = activity.findViewById(listId);
-		View row = list.getAdapter().getView(position, null, list);
-		list.performItemClick(row, position, position);
+		list.performItemClick(row(activity, listId, position), position, position);
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	/** True when the screen shows activity_no_data. */
+	static boolean noData(Activity activity) {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		View shown = content.getChildAt(0);
+		return shown instanceof TextView && ((TextView) shown).getText().toString()
+				.equals(activity.getString(R.string.no_data));
 	}
 }
