@@ -1,5 +1,6 @@
 package com.lorvinia.suvidha24;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,27 @@ class Screens {
 		((EditText) main.findViewById(R.id.et_search)).setText(text);
 		main.findViewById(R.id.btn_ok).performClick();
 		return next(HomeSearchActivity.class);
+	}
+
+	/** In the city, a tap on the grid's category, then on its subcategory's row. */
+	static ItemsDisplayActivity browse(String entry, int category, int subcategory) {
+		tapGrid(homeIn(entry), category);
+		SubCatActivity subCategories = next(SubCatActivity.class);
+		tapRow(subCategories, R.id.lv_sub_cat, subcategory);
+		return next(ItemsDisplayActivity.class);
+	}
+
+	/** Browses to a subcategory, then taps the first entry of its list. */
+	static ItemsDetailsActivity details(int category, int subcategory, int listId) {
+		ItemsDisplayActivity listed = browse("Pune (Pune ) ", category, subcategory);
+		tapRow(listed, listId, 0);
+		return next(ItemsDetailsActivity.class);
+	}
+
+	/** Asserts the text of each view: id, text, id, text... */
+	static void shows(Activity activity, Object... idsAndTexts) {
+		for (int i = 0; i < idsAndTexts.length; i += 2)
+			assertEquals(idsAndTexts[i + 1], text(activity, (Integer) idsAndTexts[i]));
 	}
 
 	static void tapGrid(MainActivity main, int position) {
