@@ -55,6 +55,11 @@ public class HomeScreenTest {
 			ImageView icon = cell.findViewById(R.id.grid_image);
 			assertEquals(cells[i][1], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
+		// every cell has room for a two-line label, so the next row cuts none
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView label = grid.getChildAt(i).findViewById(R.id.grid_text);
+			assertTrue(label.getText() + "", label.getHeight() >= 2 * label.getLineHeight());
+		}
 	}
 
 	@Test
