@@ -47,12 +47,13 @@ public class HomeFragment extends Fragment {
 	List<String> lables;
 
 	/**
-	 * Only cityname starts as "". cityid and city start null. The grid and the OK button use a
+	 * cityid and cityname start as "", city starts null. The grid and the OK button use a
 	 * non-empty cityname as the sign that a city was chosen.
 	 */
-	String cityid, city,cityname = "";
+	String cityid = "", city,cityname = "";
 
 	SessionManager session;
+	AsyncTask<Void, Void, Void> task;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -106,7 +107,7 @@ public class HomeFragment extends Fragment {
 		// lables was created on the line above and is always empty here. So the city list is
 		// fetched on every onCreateView.
 		if(lables.isEmpty())
-			new GetCategories().execute();
+			task = new GetCategories().execute();
 
 		// This opens the dropdown on touch even before anything is typed. Returning false lets the
 		// view still handle the touch normally, for focus, cursor and keyboard.
@@ -601,6 +602,9 @@ public class HomeFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	/**

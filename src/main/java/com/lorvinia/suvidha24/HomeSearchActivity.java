@@ -61,6 +61,7 @@ import org.json.JSONObject;
 	private ArrayList<AllCategory> AllCategoryList;
 	List<NameValuePair> params;
 	ProgressDialog pDialog;
+	AsyncTask<Void, Void, Void> task;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +116,7 @@ import org.json.JSONObject;
 
 		tv_homeS_city.setText(city_name);
 		// calling GetCategory Asynctask
-		new GetCategories().execute();
+		task = new GetCategories().execute();
 	}
 
 	private void populateSpinner() {
@@ -187,7 +188,7 @@ import org.json.JSONObject;
 					keypersonList.get(i).getid(), keypersonList.get(i)
 							.getlogo(), keypersonList.get(i).getmain_id(),
 					keypersonList.get(i).getmaincategory(), keypersonList
-							.get(i).getmain_id(), keypersonList.get(i).getorg(),
+							.get(i).getmax_id(), keypersonList.get(i).getorg(),
 					keypersonList.get(i).getorg_id(), null, null));
 
 		}
@@ -201,7 +202,7 @@ import org.json.JSONObject;
 							.getmain_id(), PPersonList.get(i).getmaincategory(),
 					PPersonList.get(i).getorg(), PPersonList.get(i).getorg_id(),
 					PPersonList.get(i).getperson_id(), PPersonList.get(i)
-							.getlogo()));
+							.getsub_id()));
 
 		}
 		List<AllCategory> listAllCategories = new ArrayList<AllCategory>();
@@ -360,6 +361,9 @@ import org.json.JSONObject;
 
 	public void onDestroy() {
 		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	private class GetCategories extends AsyncTask<Void, Void, Void> {
@@ -573,7 +577,7 @@ import org.json.JSONObject;
 											.getString("maincategory"), catObj
 											.getString("org"), catObj
 											.getString("org_id"), catObj
-											.getString("salary_range "), catObj
+											.getString("salary_range"), catObj
 											.getString("sub_id"));
 
 							JobList.add(cat);

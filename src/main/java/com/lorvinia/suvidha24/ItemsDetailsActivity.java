@@ -49,6 +49,7 @@ public class ItemsDetailsActivity extends Activity {
 
 	
 	ProgressDialog pDialog;
+	AsyncTask<Void, Void, Void> task;
 	private Context mContext;
 	/**
 	 * Never assigned here, so it stays 0 and picks the first list item for the image URL.
@@ -92,6 +93,7 @@ public class ItemsDetailsActivity extends Activity {
 		AllCategoriesList = new ArrayList<AllCategory>();	
 		keypersonList = new ArrayList<Keyperson>();		
 		
+		mContext = this;
 		Intent intent = getIntent();
 		org_id = intent.getStringExtra("org_id");
 		main_id = intent.getStringExtra("main_id");
@@ -310,7 +312,15 @@ public class ItemsDetailsActivity extends Activity {
 
 		// Started last so the layout and the views it fills are already bound when onPostExecute
 		// calls populateSpinner.
-		new GetCategories().execute();
+		task = new GetCategories().execute();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	

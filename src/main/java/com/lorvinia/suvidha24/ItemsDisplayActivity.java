@@ -52,6 +52,7 @@ public class ItemsDisplayActivity extends Activity  {
 	EditText et_name;
 	
 	ProgressDialog pDialog;
+	AsyncTask<Void, Void, Void> task;
 	TextView tv_city,tv_maincategory,tv_sub_category;
 	String cityid,cityname,category,maincategory,city_id;
 	private ArrayList<Education> educationList;
@@ -134,7 +135,7 @@ public class ItemsDisplayActivity extends Activity  {
 		
 		// The screen is filled asynchronously. Until onPostExecute runs, all lists stay empty and
 		// no click listeners are attached.
-		new GetCategories().execute();
+		task = new GetCategories().execute();
 		
 	}
 	
@@ -398,6 +399,9 @@ public class ItemsDisplayActivity extends Activity  {
 	@Override
     public void onDestroy() {
 		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	/**

@@ -32,6 +32,7 @@ public class ItemsKeypersonDetailActivity extends Activity {
 
 	ListView lv_keyperson;
 	ProgressDialog pDialog;
+	AsyncTask<Void, Void, Void> task;
 	String org_id, main_id, id;
 	private ArrayList<Keyperson> keypersonList;
 
@@ -63,7 +64,15 @@ public class ItemsKeypersonDetailActivity extends Activity {
 		mActionBar.setDisplayShowCustomEnabled(true);
 
 		keypersonList = new ArrayList<Keyperson>();
-		new GetCategories().execute();
+		task = new GetCategories().execute();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	private void populateSpinner() {

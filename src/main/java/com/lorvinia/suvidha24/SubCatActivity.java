@@ -33,6 +33,7 @@ public class SubCatActivity extends Activity {
 
 	ListView lv_sub_cat;
 	ProgressDialog pDialog;
+	AsyncTask<Void, Void, Void> task;
 	String cityid, cityname, category;
 	/**
 	 * The grid sends its own id; the service and the next screens know the category by that id
@@ -73,7 +74,15 @@ public class SubCatActivity extends Activity {
 		mActionBar.setDisplayShowCustomEnabled(true);
 
 		subCategoryList = new ArrayList<SubCategory>();
-		new GetCategories().execute();
+		task = new GetCategories().execute();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		task.cancel(true);
+		if (pDialog.isShowing())
+			pDialog.dismiss();
 	}
 
 	/**

@@ -82,6 +82,18 @@ public class BrowseTest {
 		assertLogoGoesHome(Screens.search("Pune (Pune ) ", "a"));
 	}
 
+	@Test
+	public void leavingAScreenWhileItLoadsClosesItsDialog() {
+		Screens.tapGrid(Screens.homeIn("Pune (Pune ) "), 0);
+		Screens.leaveWhileLoading(SubCatActivity.class);
+		Screens.tapRow(Screens.next(SubCatActivity.class), R.id.lv_sub_cat, 0);
+		Screens.leaveWhileLoading(ItemsDisplayActivity.class);
+		Screens.tapRow(Screens.next(ItemsDisplayActivity.class), R.id.lv_ids_education, 0);
+		Screens.leaveWhileLoading(ItemsDetailsActivity.class);
+		Screens.next(ItemsDetailsActivity.class).findViewById(R.id.btn_ed_keyperson).performClick();
+		Screens.leaveWhileLoading(ItemsKeypersonDetailActivity.class);
+	}
+
 	private static void assertLogoGoesHome(Activity screen) {
 		screen.getActionBar().getCustomView().findViewById(R.id.imageView1).performClick();
 		Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -41,7 +41,8 @@ public class HomeScreenTest {
 		String[] cities = new String[picker.getAdapter().getCount()];
 		for (int i = 0; i < cities.length; i++)
 			cities[i] = (String) picker.getAdapter().getItem(i);
-		assertEquals(Arrays.asList("Pune (Pune ) ", "Nashik (Nashik ) ", "Baramati (Pune ) "),
+		assertEquals(Arrays.asList("Pune (Pune ) ", "Nashik (Nashik ) ", "Baramati (Pune ) ",
+				"Pimpri (PCMC) (Pune ) "),
 				Arrays.asList(cities));
 
 		GridView grid = main.findViewById(R.id.gridView1);
@@ -87,11 +88,20 @@ public class HomeScreenTest {
 
 	@Test
 	public void pickingACityKeepsItInTheSession() {
-		Screens.homeIn("Nashik (Nashik ) ");
+		// a name holding a parenthesis is read as no city, so the picker is cleared
+		MainActivity main = Screens.homeIn("Pimpri (PCMC) (Pune ) ");
+		assertEquals("", Screens.text(main, R.id.Tv_City));
+
+		Screens.pick(main, "Nashik (Nashik ) ");
 		SharedPreferences session = RuntimeEnvironment.getApplication()
 				.getSharedPreferences("Suvidha24Session", Context.MODE_PRIVATE);
 		assertEquals("2", session.getString("cityid", null));
 		assertEquals("Nashik", session.getString("cityname", null));
+	}
+
+	@Test
+	public void leavingTheHomeScreenWhileItLoadsDropsTheLoad() {
+		Screens.leaveWhileLoading(MainActivity.class);
 	}
 
 	@Test

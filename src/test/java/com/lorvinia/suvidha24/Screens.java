@@ -1,11 +1,13 @@
 package com.lorvinia.suvidha24;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,11 +18,15 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Drives the app as a user does, against the stand-in web service. */
 class Screens {
@@ -58,7 +64,10 @@ class Screens {
 
 	/** The home screen with the picker's entry for the city chosen. */
 	static MainActivity homeIn(String entry) {
-		MainActivity main = home();
+		return pick(home(), entry);
+	}
+
+	static MainActivity pick(MainActivity main, String entry) {
 		AutoCompleteTextView picker = main.findViewById(R.id.Tv_City);
 		for (int i = 0; i < picker.getAdapter().getCount(); i++) {
 			if (picker.getAdapter().getItem(i).equals(entry)) {
@@ -80,6 +89,23 @@ class Screens {
 		if (!intent.getComponent().getClassName().equals(expected.getName()))
 			fail("started " + intent.getComponent().getClassName());
 		return loaded(Robolectric.buildActivity(expected, intent).setup().get());
+	}
+
+	/**
+	 * Opens the screen that the app asks for next and leaves it before its load comes back: its
+	 * dialog closes, and the load, let go then, touches it no more.
+	 */
+	static void leaveWhileLoading(Class<? extends Activity> screen) {
+		List<Runnable> loads = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(loads::add);
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+		ActivityController<? extends Activity> left = Robolectric.buildActivity(screen, intent).setup();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		left.pause().stop().destroy();
+		assertFalse(loading.isShowing());
+		ShadowPausedAsyncTask.reset();
+		loads.forEach(Runnable::run);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** OK on the home screen with the text in the search box, in the city picked. */
