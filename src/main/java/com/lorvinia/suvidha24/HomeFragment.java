@@ -37,8 +37,8 @@ import org.json.JSONObject;
 @SuppressLint("NewApi")
 public class HomeFragment extends Fragment {
 	
-	ArrayList<City> categoriesList;
-	private String URL_CATEGORIES;
+	ArrayList<City> cityList;
+	private String URL_CITIES;
 	ProgressDialog pDialog;
 	AutoCompleteTextView spin;
 	ArrayAdapter<String> listviewAdapter;
@@ -61,7 +61,7 @@ public class HomeFragment extends Fragment {
 		
 		
 		session = new SessionManager(getActivity());
-		URL_CATEGORIES = getString(R.string.city_search);
+		URL_CITIES = getString(R.string.city_search);
 
 		View rootView = inflater.inflate(R.layout.fragment_home, container,
 				false);
@@ -102,12 +102,12 @@ public class HomeFragment extends Fragment {
 
 		gridView.setAdapter(adapter);
 
-		categoriesList = new ArrayList<City>();
+		cityList = new ArrayList<City>();
 		lables = new ArrayList<String>();
 		// lables was created on the line above and is always empty here. So the city list is
 		// fetched on every onCreateView.
 		if(lables.isEmpty())
-			task = new GetCategories().execute();
+			task = new GetCities().execute();
 
 		// This opens the dropdown on touch even before anything is typed. Returning false lets the
 		// view still handle the touch normally, for focus, cursor and keyboard.
@@ -140,17 +140,17 @@ public class HomeFragment extends Fragment {
 				String district = autocomp.toString().substring(count_f + 1, spin.getText().length()-2);
 				// The loop has no break. If several entries share city and district, the last
 				// match sets cityid and cityname and the session is written once per match.
-				for (int j = 0; j < categoriesList.size(); j++) {
-					String city1 = categoriesList.get(j).getCity();
-					String district1 = categoriesList.get(j).getdistrict();
+				for (int j = 0; j < cityList.size(); j++) {
+					String city1 = cityList.get(j).getCity();
+					String district1 = cityList.get(j).getdistrict();
 
 					if (city1.equals(city.trim()) && district1.equals(district.trim())) {
 						// count_f is reused here for the numeric id. city_id must be integer text
 						// or parseInt throws, and leading zeros are dropped, so "007" is stored as
 						// "7".
-						count_f = Integer.parseInt(categoriesList.get(j).getCity_id());
+						count_f = Integer.parseInt(cityList.get(j).getCity_id());
 						cityid = String.valueOf(count_f);
-						cityname = categoriesList.get(j).getCity();
+						cityname = cityList.get(j).getCity();
 						
 						session.createSession(cityid, cityname);
 						
@@ -561,13 +561,13 @@ public class HomeFragment extends Fragment {
 	}
 
 	/**
-	 * Runs on the UI thread from onPostExecute, after categoriesList is filled. The labels are
+	 * Runs on the UI thread from onPostExecute, after cityList is filled. The labels are
 	 * built in list order in the "City (District ) " form that the item click handler parses back.
 	 */
 	private void populateSpinner() {
-		for (int i = 0; i < categoriesList.size(); i++) {
-			lables.add(categoriesList.get(i).getCity() + " ("
-					+ categoriesList.get(i).getdistrict() + " ) ");
+		for (int i = 0; i < cityList.size(); i++) {
+			lables.add(cityList.get(i).getCity() + " ("
+					+ cityList.get(i).getdistrict() + " ) ");
 		}
 
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(
@@ -608,10 +608,10 @@ public class HomeFragment extends Fragment {
 	}
 
 	/**
-	 * Loads the city list. The background step fills categoriesList, and onPostExecute then runs
+	 * Loads the city list. The background step fills cityList, and onPostExecute then runs
 	 * on the UI thread and builds the dropdown from it.
 	 */
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetCities extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -628,7 +628,7 @@ public class HomeFragment extends Fragment {
 		protected Void doInBackground(Void... arg0) {
 			ServiceHandler jsonParser = new ServiceHandler();
 			// Runs off the main thread. A null result means no data, and the list is left empty.
-			String json = jsonParser.makeServiceCall(URL_CATEGORIES, 1);
+			String json = jsonParser.makeServiceCall(URL_CITIES, 1);
 
 			Log.e("Responses: ", "> " + json);
 
@@ -648,7 +648,7 @@ public class HomeFragment extends Fragment {
 									catObj.getString("district"));
 							// If an entry fails to parse, the exception stops the loop and the
 							// entries added before it stay in the list.
-							categoriesList.add(cat);
+							cityList.add(cat);
 
 						}
 					}

@@ -115,11 +115,11 @@ import org.json.JSONObject;
 		params.add(new BasicNameValuePair("price", searchstring));
 
 		tv_homeS_city.setText(city_name);
-		// calling GetCategory Asynctask
-		task = new GetCategories().execute();
+		// calling GetSearchResults Asynctask
+		task = new GetSearchResults().execute();
 	}
 
-	private void populateSpinner() {
+	private void populateLists() {
 		
 		List<Education> listEducation = new ArrayList<Education>();
 		for (int i = 0; i < educationList.size(); i++) {
@@ -366,7 +366,7 @@ import org.json.JSONObject;
 			pDialog.dismiss();
 	}
 
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetSearchResults extends AsyncTask<Void, Void, Void> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -766,7 +766,7 @@ import org.json.JSONObject;
 			/**
 			 * Updating parsed JSON data into ListView
 			 * */
-			populateSpinner();
+			populateLists();
 		}
 
 		@Override

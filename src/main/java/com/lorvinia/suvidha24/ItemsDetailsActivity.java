@@ -103,8 +103,8 @@ public class ItemsDetailsActivity extends Activity {
 		
 
 		// The main_id values tested here ("1", "2", "3", "7", "26", anything else) must match the
-		// branches in doInBackground and populateSpinner. Each branch binds only the views its
-		// populateSpinner branch sets, so adding a field or a category means editing all three
+		// branches in doInBackground and populateDetails. Each branch binds only the views its
+		// populateDetails branch sets, so adding a field or a category means editing all three
 		// places. Any other value falls to the all-category layout.
 		if ("1".equals(main_id)) {
 			Log.d("edu","123");
@@ -173,7 +173,7 @@ public class ItemsDetailsActivity extends Activity {
 			});		
 			
 		} else if ("3".equals(main_id)) {
-			// The doctor layout has no org_name view; the "3" branch of populateSpinner sets fname
+			// The doctor layout has no org_name view; the "3" branch of populateDetails sets fname
 			// and lname instead.
 			setContentView(R.layout.activity_details_doctor);
 			fname = (TextView) findViewById(R.id.f_doc_fname);
@@ -244,7 +244,7 @@ public class ItemsDetailsActivity extends Activity {
 			
 		} else if ("26".equals(main_id)) {
 			// This layout binds no link, type or keyperson button, so those fields stay null for
-			// "26"; populateSpinner's "26" branch never touches them and must keep it that way.
+			// "26"; populateDetails's "26" branch never touches them and must keep it that way.
 			setContentView(R.layout.activity_details_pperson);
 			org_name = (TextView) findViewById(R.id.f_pp_org);
 			address = (TextView) findViewById(R.id.f_pp_address);
@@ -311,8 +311,8 @@ public class ItemsDetailsActivity extends Activity {
         mActionBar.setDisplayShowCustomEnabled(true);
 
 		// Started last so the layout and the views it fills are already bound when onPostExecute
-		// calls populateSpinner.
-		task = new GetCategories().execute();
+		// calls populateDetails.
+		task = new GetDetails().execute();
 	}
 
 	@Override
@@ -329,7 +329,7 @@ public class ItemsDetailsActivity extends Activity {
 	 * empty list it swaps in the no-data layout, after which the TextViews bound in onCreate are
 	 * no longer on screen.
 	 */
-	private void populateSpinner() {
+	private void populateDetails() {
 		if ("1".equals(main_id)) {
 			
 			if (educationList.isEmpty() ) {
@@ -509,7 +509,7 @@ public class ItemsDetailsActivity extends Activity {
 	 * an order AsyncTask guarantees. Lists are never cleared, so running the task twice on one
 	 * instance would append the records again; only the first is shown.
 	 */
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetDetails extends AsyncTask<Void, Void, Void> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -543,8 +543,8 @@ public class ItemsDetailsActivity extends Activity {
 			String json_Details = jsonParser.makeServiceCall(URL_DETAILS,
 					1);
 			// Each branch parses only when main_id selects it and appends into the list
-			// populateSpinner reads for the same main_id. A null response or a JSONException
-			// leaves that list empty or partly filled; populateSpinner shows the no-data layout
+			// populateDetails reads for the same main_id. A null response or a JSONException
+			// leaves that list empty or partly filled; populateDetails shows the no-data layout
 			// only when it is empty.
 			if ("1".equals(main_id)) {
 				if (json_Details != null) {
@@ -816,14 +816,14 @@ public class ItemsDetailsActivity extends Activity {
 }
 		@Override
 		protected void onPostExecute(Void result) {
-			// Dismissing first means the dialog is gone even if populateSpinner throws.
+			// Dismissing first means the dialog is gone even if populateDetails throws.
 			super.onPostExecute(result);
 			// Dismiss the progress dialog
 			if (pDialog.isShowing())
 				pDialog.dismiss();
 	
 			// Populate the detail views
-			populateSpinner();
+			populateDetails();
 	
 		}
 

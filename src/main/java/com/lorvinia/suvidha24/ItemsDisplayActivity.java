@@ -125,7 +125,7 @@ public class ItemsDisplayActivity extends Activity  {
 
 		
 		// The lists must exist before the task starts, because doInBackground appends to them and
-		// populateSpinner reads them.
+		// populateLists reads them.
 		educationList = new ArrayList<Education>();
 		P_PersonList = new ArrayList<P_person>();
 		HospitalList = new ArrayList<Hospital>();
@@ -135,16 +135,16 @@ public class ItemsDisplayActivity extends Activity  {
 		
 		// The screen is filled asynchronously. Until onPostExecute runs, all lists stay empty and
 		// no click listeners are attached.
-		task = new GetCategories().execute();
+		task = new GetItems().execute();
 		
 	}
 	
 	/**
-	 * Builds one adapter per item kind from the lists filled by GetCategories and binds it to its
+	 * Builds one adapter per item kind from the lists filled by GetItems and binds it to its
 	 * list view. It then attaches click listeners that open the details screen. This must run on
 	 * the UI thread, which is why it is only called from onPostExecute.
 	 */
-	private void populateSpinner() {
+	private void populateLists() {
 		List<Education> listEducation = new ArrayList<Education>();
 		for(int i=0;i<educationList.size();i++)
 		{
@@ -408,7 +408,7 @@ public class ItemsDisplayActivity extends Activity  {
 	 * Fetches the items for the current city and category on a background thread. Parsed results
 	 * go into the activity's lists, which are read only after onPostExecute.
 	 */
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetItems extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -737,7 +737,7 @@ public class ItemsDisplayActivity extends Activity  {
 
 			// This is called only after the dialog is closed, on the UI thread, once
 			// doInBackground has finished writing the lists.
-			populateSpinner();
+			populateLists();
 
 		}
 

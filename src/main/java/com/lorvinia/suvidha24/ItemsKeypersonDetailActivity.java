@@ -64,7 +64,7 @@ public class ItemsKeypersonDetailActivity extends Activity {
 		mActionBar.setDisplayShowCustomEnabled(true);
 
 		keypersonList = new ArrayList<Keyperson>();
-		task = new GetCategories().execute();
+		task = new GetKeypersons().execute();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class ItemsKeypersonDetailActivity extends Activity {
 			pDialog.dismiss();
 	}
 
-	private void populateSpinner() {
+	private void populateList() {
 		if (keypersonList.isEmpty()) {
 			setContentView(R.layout.activity_no_data);
 			return;
@@ -83,7 +83,7 @@ public class ItemsKeypersonDetailActivity extends Activity {
 		lv_keyperson.setAdapter(new DetailKeypersonAdapter(this, keypersonList));
 	}
 
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetKeypersons extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -139,7 +139,7 @@ public class ItemsKeypersonDetailActivity extends Activity {
 			super.onPostExecute(result);
 			if (pDialog.isShowing())
 				pDialog.dismiss();
-			populateSpinner();
+			populateList();
 		}
 	}
 }

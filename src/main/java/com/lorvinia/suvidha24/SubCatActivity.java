@@ -74,7 +74,7 @@ public class SubCatActivity extends Activity {
 		mActionBar.setDisplayShowCustomEnabled(true);
 
 		subCategoryList = new ArrayList<SubCategory>();
-		task = new GetCategories().execute();
+		task = new GetSubCategories().execute();
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class SubCatActivity extends Activity {
 	/**
 	 * Shows each subcategory as "name (count)"; with none, the no-data screen.
 	 */
-	private void populateSpinner() {
+	private void populateList() {
 		if (subCategoryList.isEmpty()) {
 			setContentView(R.layout.activity_no_data);
 			return;
@@ -115,7 +115,7 @@ public class SubCatActivity extends Activity {
 		});
 	}
 
-	private class GetCategories extends AsyncTask<Void, Void, Void> {
+	private class GetSubCategories extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected void onPreExecute() {
@@ -156,7 +156,7 @@ public class SubCatActivity extends Activity {
 			super.onPostExecute(result);
 			if (pDialog.isShowing())
 				pDialog.dismiss();
-			populateSpinner();
+			populateList();
 		}
 	}
 }
