@@ -86,10 +86,10 @@ public class AdvertiseAdapter extends BaseAdapter {
 		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
-		ImageView img_url = (ImageView) child.findViewById(R.id.ads_img);
+		ImageView img = (ImageView) child.findViewById(R.id.ads_img);
 		int loader = R.drawable.loader;
 		ImageLoader imgLoader = new ImageLoader(mContext);
-		imgLoader.DisplayImage(imgurl, loader, img_url);
+		imgLoader.DisplayImage(imgurl, loader, img);
 
 		return child;
 	}

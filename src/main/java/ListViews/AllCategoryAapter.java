@@ -102,10 +102,10 @@ public class AllCategoryAapter extends BaseAdapter {
 		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
-		ImageView img_url = (ImageView) child.findViewById(R.id.img_allcategory);
+		ImageView img = (ImageView) child.findViewById(R.id.img_allcategory);
 		int loader = R.drawable.loader;
 		ImageLoader imgLoader = new ImageLoader(mContext);
-		imgLoader.DisplayImage(imgurl, loader, img_url);
+		imgLoader.DisplayImage(imgurl, loader, img);
 
 		return child;
 	}

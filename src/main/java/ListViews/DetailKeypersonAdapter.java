@@ -104,11 +104,11 @@ public class DetailKeypersonAdapter extends BaseAdapter {
 		String imgurl = mContext.getString(R.string.id_imgurl) + img_logo;
 		imgurl = imgurl.replace("~", "");
 
-		ImageView img_url = (ImageView) child
+		ImageView img = (ImageView) child
 				.findViewById(R.id.img_dkeyperson);
 		int loader = R.drawable.loader;
 		ImageLoader imgLoader = new ImageLoader(mContext);
-		imgLoader.DisplayImage(imgurl, loader, img_url);
+		imgLoader.DisplayImage(imgurl, loader, img);
 
 		return child;
 	}

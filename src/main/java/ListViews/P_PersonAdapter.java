@@ -90,11 +90,11 @@ public class P_PersonAdapter extends BaseAdapter {
 
 			String imgurl = mContext.getString(R.string.id_imgurl) + img_log2;
 			imgurl = imgurl.replace("~", "");
-			ImageView img_url = (ImageView) convertView
+			ImageView img = (ImageView) convertView
 					.findViewById(R.id.img_pp);
 			int loader = R.drawable.loader;
 			ImageLoader imgLoader = new ImageLoader(mContext);
-			imgLoader.DisplayImage(imgurl, loader, img_url);
+			imgLoader.DisplayImage(imgurl, loader, img);
 
 		return convertView;
 	}

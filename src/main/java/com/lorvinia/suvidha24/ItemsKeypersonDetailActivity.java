@@ -53,8 +53,8 @@ public class ItemsKeypersonDetailActivity extends Activity {
 		mActionBar.setDisplayShowTitleEnabled(false);
 		LayoutInflater mInflater = LayoutInflater.from(this);
 		View mCustomView = mInflater.inflate(R.layout.actionbar, null);
-		ImageView mTitleTextView = (ImageView) mCustomView.findViewById(R.id.imageView1);
-		mTitleTextView.setOnClickListener(new View.OnClickListener() {
+		ImageView mTitleImageView = (ImageView) mCustomView.findViewById(R.id.imageView1);
+		mTitleImageView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				Intent intent = new Intent(ItemsKeypersonDetailActivity.this, MainActivity.class);
 				startActivity(intent);
