@@ -128,16 +128,16 @@ public class HomeFragment extends Fragment {
 					int i, long l) {
 				// Entries have the form "City (District ) "
 				String autocomp = spin.getText().toString();
-				int count_f = autocomp.toString().indexOf("(");
+				int count_f = autocomp.indexOf("(");
 				// The label format comes from populateSpinner as "City (District ) ". Taking up to
 				// one before the first "(" drops the space ahead of it. For "Pune (Pune ) " the
 				// "(" is at index 5, giving city "Pune". Text with no "(" makes indexOf return -1
 				// and the substring call throw.
-				String city = autocomp.toString().substring(0,
+				String city = autocomp.substring(0,
 						count_f - 1);
 				// Ending at length()-2 drops the trailing ") ". In "Pune (Pune ) " (length 13)
 				// this takes indices 6 to 10, "Pune ", which trim() turns into "Pune".
-				String district = autocomp.toString().substring(count_f + 1, spin.getText().length()-2);
+				String district = autocomp.substring(count_f + 1, spin.getText().length()-2);
 				// The loop has no break. If several entries share city and district, the last
 				// match sets cityid and cityname and the session is written once per match.
 				for (int j = 0; j < cityList.size(); j++) {
@@ -213,7 +213,6 @@ public class HomeFragment extends Fragment {
 
 				if(cityname.length() > 0){
 					if (position == 0) {
-						String category = img_text[position];
 						Intent intent = new Intent(getActivity()
 								.getApplicationContext(), SubCatActivity.class);
 						

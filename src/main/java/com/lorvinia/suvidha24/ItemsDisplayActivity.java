@@ -582,7 +582,7 @@ public class ItemsDisplayActivity extends Activity  {
 			else if(id==7)
 			{
 				String json_Job = jsonParser.makeServiceCall(URL_SUBCATVIEW, 1);
-				Log.d("Job> >", URL_SUBCATVIEW.toString());
+				Log.d("Job> >", URL_SUBCATVIEW);
 				if (json_Job != null) {
 					try {
 						JSONObject jsonObj = new JSONObject(json_Job);
@@ -686,11 +686,11 @@ public class ItemsDisplayActivity extends Activity  {
 
 						if (jsonObj != null) {
 
-							JSONArray jsonarray_fest = jsonObj
+							JSONArray jsonarray = jsonObj
 									.getJSONArray("items");
 
-							for (int i = 0; i < jsonarray_fest.length(); i++) {
-								JSONObject catObj = (JSONObject) jsonarray_fest
+							for (int i = 0; i < jsonarray.length(); i++) {
+								JSONObject catObj = (JSONObject) jsonarray
 										.get(i);
 
 								AllCategory cat = new AllCategory(
